@@ -20,7 +20,7 @@ public class PDF {
 		// -------------------------------- Creating document and writing -----------------------------------------
 		Document doc = new Document();
 		File f = new File("D:\\testing\\Reports\\PDF");
-		if (f.mkdir()) {
+		if (f.mkdirs()) {
 			System.out.println("File is created!");
 		} else {
 			System.out.println("File already exists.");
