@@ -1,4 +1,5 @@
 import com.itextpdf.text.Document;
+import com.itextpdf.text.Element;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.FontFactory;
 import com.itextpdf.text.Paragraph;
@@ -32,9 +33,8 @@ public class PDF {
 
 		// ---------------------------------------- Adding content ---------------------------------------
 		doc.addTitle("Automation");
-		// In iText, alignment 1 is centered and 0 is left.
-		Paragraph preface = setParagraph("REPORTS", setFont("Helvetica", 18), 1);
-		Paragraph preface2 = setParagraph("Below are the testcases",setFont("Calibri", 12),0);
+		Paragraph preface = setParagraph("REPORTS", setFont("Helvetica", 18), Element.ALIGN_CENTER);
+		Paragraph preface2 = setParagraph("Below are the testcases",setFont("Calibri", 12),Element.ALIGN_LEFT);
 		doc.add(preface);
 		doc.add(preface2);
 		// the document must be finished before it can be read back
