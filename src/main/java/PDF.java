@@ -64,8 +64,7 @@ public class PDF {
 	}
 
 	public Font setFont(String name, int size) {
-		Font font = FontFactory.getFont(name, size);
-		return font;
+		return FontFactory.getFont(name, size);
 	}
 
 	public Paragraph setParagraph(String matter, Font font, int alignment) {
